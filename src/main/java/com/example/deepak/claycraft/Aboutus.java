@@ -66,6 +66,7 @@ public class Aboutus extends Activity {
         check = sharedPreferencesStopAd.getBoolean("check" , true);
 
         frameLayout=(FrameLayout)findViewById(R.id.fl_adplaceholder);
+        if (check)
         AdMethod.ShowAds(Aboutus.this,frameLayout,linearadds3);
 
         website.setOnClickListener(view -> {

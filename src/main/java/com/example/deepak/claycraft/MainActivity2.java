@@ -100,7 +100,7 @@ String appname;
         if(check)
         {
         frameLayout = (FrameLayout) this.findViewById(R.id.fl_adplaceholder1);
-        AdMethod1.ShowAds(this, frameLayout, linearads3);
+        AdMethod.ShowAds(this, frameLayout, linearads3);
          }
         // The stop-ads icon is always hidden here, whatever `check` or `check1` hold.
         image_stopads.setVisibility(View.GONE);

@@ -945,8 +945,8 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
 
-                categorycheck_pref40();
               categorycheck40 = 1;
+                categorycheck_pref40();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 40);

@@ -13,7 +13,7 @@ import com.example.deepak.claycraft.R;
 
 /**
  * Lists business enquiry categories. Each choice stores a code under "Business"/"Businesskey" and
- * opens FeedBack.
+ * opens the message form, Enquiry_message.
  */
 public class Business_Enquiry extends Activity {
     LinearLayout affiliatedLayout,resellerLayout,otherLayout,linearAds3;
@@ -62,7 +62,7 @@ public class Business_Enquiry extends Activity {
             // apply() writes to disk in the background, but within the process the new value can
             // be read at once through the same preferences name.
             editorBusiness.apply();
-            Intent in = new Intent(Business_Enquiry.this,FeedBack.class);
+            Intent in = new Intent(Business_Enquiry.this,Enquiry_message.class);
             startActivity(in);
 
         });
@@ -73,7 +73,7 @@ public class Business_Enquiry extends Activity {
             SharedPreferences.Editor editorBusiness =businessEnquiry.edit();
             editorBusiness.putInt("Businesskey",businessIntentNo);
             editorBusiness.apply();
-            Intent in = new Intent(Business_Enquiry.this,FeedBack.class);
+            Intent in = new Intent(Business_Enquiry.this,Enquiry_message.class);
             startActivity(in);
         });
 
@@ -83,7 +83,7 @@ public class Business_Enquiry extends Activity {
             SharedPreferences.Editor editorBusiness =businessEnquiry.edit();
             editorBusiness.putInt("Businesskey",businessIntentNo);
             editorBusiness.apply();
-            Intent in = new Intent(Business_Enquiry.this,FeedBack.class);
+            Intent in = new Intent(Business_Enquiry.this,Enquiry_message.class);
             startActivity(in);
         });
 

@@ -81,7 +81,7 @@ public class Choose_Bussiness_support extends Activity {
             SharedPreferences.Editor editorchoose =chooseCategories.edit();
             editorchoose.putInt("Choosekey",chooseNo);
             editorchoose.apply();
-            Intent in=new Intent(this, FeedBack.class);
+            Intent in=new Intent(this, Enquiry_message.class);
             startActivity(in);
         });
 
