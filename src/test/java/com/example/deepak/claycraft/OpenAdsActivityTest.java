@@ -1,0 +1,43 @@
+package com.example.deepak.claycraft;
+
+import static com.example.deepak.claycraft.Screens.*;
+import static org.junit.Assert.*;
+
+import androidx.startup.InitializationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class OpenAdsActivityTest {
+    /**
+     * The host creates the manifest's startup provider, which starts the process lifecycle; only
+     * this test does, since the lifecycle library keeps it for the whole process.
+     */
+    @Test
+    public void foregroundOnWelcomeShowsTheLoadedAdAndPauseDropsIt() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<WelcomeScreen> welcome = Robolectric.buildActivity(WelcomeScreen.class).create();
+        idle();
+        assertFalse(WelcomeScreenTest.adShown());
+        welcome.start();
+        assertTrue(WelcomeScreenTest.adShown());
+
+        welcome.resume();
+        idle();
+        ShadowLog.clear();
+        welcome.pause();
+        idleFor(3);
+        assertTrue(logged("App open ad destroyed."));
+        assertTrue(logged("The app open ad is not ready yet."));
+        assertFalse(WelcomeScreenTest.adShown());
+    }
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("AppOpenAdManager").stream().anyMatch(log -> log.msg.equals(message));
+    }
+}
