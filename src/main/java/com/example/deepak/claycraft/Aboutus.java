@@ -66,8 +66,9 @@ public class Aboutus extends Activity {
         check = sharedPreferencesStopAd.getBoolean("check" , true);
 
         frameLayout=(FrameLayout)findViewById(R.id.fl_adplaceholder);
-        if (check)
-        AdMethod.ShowAds(Aboutus.this,frameLayout,linearadds3);
+        if (check) {
+            AdMethod.ShowAds(Aboutus.this,frameLayout,linearadds3);
+        }
 
         website.setOnClickListener(view -> {
             Uri webpage = Uri.parse("https://www.vendor.example");

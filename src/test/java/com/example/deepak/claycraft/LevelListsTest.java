@@ -43,33 +43,28 @@ public class LevelListsTest {
 
     @Test
     public void mediumTilesOpenTheirOwnPages() {
-        First first = home();
-        tap(first, R.id.start2);
-        MediumActivity2 list = follow(MediumActivity2.class);
-        checkListFrame(list);
-        int[] keys = tapEveryTile(list, 44, Activity2.class);
-        for (int n = 1; n <= 44; n++) {
-            assertEquals(n, keys[n]);
-            assertEquals(1, stored("Myspp", "flag" + n));
-        }
-        assertEquals(44, stored("my pref1", "ads"));
-        assertEquals(2, stored("mypref1", "rate1"));
-        assertEquals("Medium 40", page(list, 40, Activity2.class));
+        tilesOpenTheirOwnPages(R.id.start2, MediumActivity2.class, 44, Activity2.class, "Medium 44");
     }
 
     @Test
     public void expertTilesOpenTheirOwnPages() {
+        tilesOpenTheirOwnPages(R.id.start3, ExpertActivity2.class, 38, Activity3.class, "Expert 38");
+    }
+
+    private static void tilesOpenTheirOwnPages(int menuTile, Class<? extends Activity> listClass, int tiles,
+                                               Class<? extends Activity1> pageClass, String lastHeading) {
         First first = home();
-        tap(first, R.id.start3);
-        ExpertActivity2 list = follow(ExpertActivity2.class);
+        tap(first, menuTile);
+        Activity list = follow(listClass);
         checkListFrame(list);
-        int[] keys = tapEveryTile(list, 38, Activity3.class);
-        for (int n = 1; n <= 38; n++) {
+        int[] keys = tapEveryTile(list, tiles, pageClass);
+        for (int n = 1; n <= tiles; n++) {
             assertEquals(n, keys[n]);
             assertEquals(1, stored("Myspp", "flag" + n));
         }
-        assertEquals(38, stored("my pref1", "ads"));
-        assertEquals("Expert 38", page(list, 38, Activity3.class));
+        assertEquals(tiles, stored("my pref1", "ads"));
+        assertEquals(2, stored("mypref1", "rate1"));
+        assertEquals(lastHeading, page(list, tiles, pageClass));
     }
 
     /** Ad slot, share, About and back, which each list wires up on its own. */
