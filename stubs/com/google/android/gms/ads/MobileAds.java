@@ -10,15 +10,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /** Starts the SDK; the listener hears on the main thread that it has started. */
 public class MobileAds {
-    private static boolean initialized;
-
     public static void initialize(Context context) {
-        initialized = true;
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        initialize(context);
-        InitializationStatus status = () -> initialized;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() {
+        }));
     }
 }

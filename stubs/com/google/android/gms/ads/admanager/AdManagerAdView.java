@@ -35,7 +35,7 @@ public final class AdManagerAdView extends TextView {
     public void loadAd(AdManagerAdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id"));
+                adListener.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));
             } else {
                 setText("Ad");
                 adListener.onAdLoaded();
