@@ -82,19 +82,20 @@ public class OpenAdsActivity extends Application implements Application.Activity
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        if (activity instanceof WelcomeScreen) {
-            appOpenAdManager.loadAd(activity);
+        if (activity instanceof WelcomeScreen && getSharedPreferences("payment", Context.MODE_PRIVATE).getBoolean("check", true)
+                && appOpenAdManager.googleMobileAdsConsentManager.canRequestAds()) {
+            loadAd(activity);
         }
     }
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        if (activity instanceof WelcomeScreen)
+        if (activity instanceof WelcomeScreen && activity.isFinishing())
             appOpenAdManager.destroyAd();
     }
 
     @Override public void onActivityPaused(@NonNull Activity activity) {
-        if (activity instanceof WelcomeScreen)
+        if (activity instanceof WelcomeScreen && activity.isFinishing())
             appOpenAdManager.destroyAd();
     }
 

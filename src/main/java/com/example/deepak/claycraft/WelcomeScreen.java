@@ -84,6 +84,13 @@ public class WelcomeScreen extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if(countDownTimer!=null)
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         exitmethod();
     }

@@ -19,7 +19,7 @@ public class OpenAdsActivityTest {
      * this test does, since the lifecycle library keeps it for the whole process.
      */
     @Test
-    public void foregroundOnWelcomeShowsTheLoadedAdAndPauseDropsIt() {
+    public void foregroundOnWelcomeShowsTheLoadedAdAndFinishDropsIt() {
         Robolectric.setupContentProvider(InitializationProvider.class);
         ActivityController<WelcomeScreen> welcome = Robolectric.buildActivity(WelcomeScreen.class).create();
         idle();
@@ -30,11 +30,16 @@ public class OpenAdsActivityTest {
         welcome.resume();
         idle();
         ShadowLog.clear();
+        welcome.pause().stop();
+        idleFor(1);
+        welcome.restart();
+        assertTrue(WelcomeScreenTest.adShown());
+
+        welcome.resume();
+        idle();
+        welcome.get().finish();
         welcome.pause();
-        idleFor(3);
         assertTrue(logged("App open ad destroyed."));
-        assertTrue(logged("The app open ad is not ready yet."));
-        assertFalse(WelcomeScreenTest.adShown());
     }
 
     private static boolean logged(String message) {
