@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -36,7 +35,7 @@ public class AdsTest {
         WelcomeScreen welcome = launch();
         idleFor(3);
         assertFalse(WelcomeScreenTest.adShown());
-        assertFalse(ShadowLog.getLogsForTag("AppOpenAdManager").stream().anyMatch(log -> log.msg.equals("onAdLoaded.")));
+        assertFalse(OpenAdsActivityTest.logged("onAdLoaded."));
         tap(welcome, R.id.start);
         First first = follow(First.class);
 

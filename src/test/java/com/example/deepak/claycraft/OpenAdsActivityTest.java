@@ -42,7 +42,7 @@ public class OpenAdsActivityTest {
         assertTrue(logged("App open ad destroyed."));
     }
 
-    private static boolean logged(String message) {
+    static boolean logged(String message) {
         return ShadowLog.getLogsForTag("AppOpenAdManager").stream().anyMatch(log -> log.msg.equals(message));
     }
 }
