@@ -326,7 +326,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
                 categorycheck2=1;
-                categorycheck_spp();
+                categorycheck_pref2();
                 Intent intent12=new Intent(getApplicationContext(),Activity3.class);
                 intent12.putExtra("key",2);
                 startActivity(intent12);
@@ -568,7 +568,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                 categorycheck20=1;
-                categorycheck_spp0();
+                categorycheck_pref20();
                 Intent intent23=new Intent(getApplicationContext(),Activity3.class);
                 intent23.putExtra("key",20);
                 startActivity(intent23);
@@ -584,7 +584,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                 categorycheck21=1;
-                categorycheck_spp1();
+                categorycheck_pref21();
                 Intent intent24=new Intent(getApplicationContext(),Activity3.class);
                 intent24.putExtra("key",21);
                 startActivity(intent24);
@@ -593,7 +593,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
 
                 ads++;
                 categorycheck22=1;
-                categorycheck_spp2();
+                categorycheck_pref22();
 
                 rate_sharepref();
                 System.gc();
@@ -611,7 +611,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                 categorycheck23=1;
-                categorycheck_spp3();
+                categorycheck_pref23();
                 Intent intent26=new Intent(getApplicationContext(),Activity3.class);
                 intent26.putExtra("key",23);
                 startActivity(intent26);
@@ -625,7 +625,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                 categorycheck24=1;
-                categorycheck_spp4();
+                categorycheck_pref24();
                 Intent intent27=new Intent(getApplicationContext(),Activity3.class);
                 intent27.putExtra("key",24);
                 startActivity(intent27);
@@ -639,7 +639,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                 categorycheck25=1;
-                categorycheck_spp5();
+                categorycheck_pref25();
                 Intent intent28=new Intent(getApplicationContext(),Activity3.class);
                 intent28.putExtra("key",25);
                 startActivity(intent28);
@@ -652,7 +652,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                 categorycheck26=1;
-                categorycheck_spp6();
+                categorycheck_pref26();
                 Intent intent29=new Intent(getApplicationContext(),Activity3.class);
                 intent29.putExtra("key",26);
                 startActivity(intent29);
@@ -667,7 +667,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                 categorycheck27=1;
-                categorycheck_spp7();
+                categorycheck_pref27();
                 Intent intent30=new Intent(getApplicationContext(),Activity3.class);
                 intent30.putExtra("key",27);
                 startActivity(intent30);
@@ -683,7 +683,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                 categorycheck28=1;
-                categorycheck_spp8();
+                categorycheck_pref28();
                 Intent intent31=new Intent(getApplicationContext(),Activity3.class);
                 intent31.putExtra("key",28);
                 startActivity(intent31);
@@ -699,7 +699,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                 categorycheck29=1;
-                categorycheck_spp9();
+                categorycheck_pref29();
                 Intent intent32=new Intent(getApplicationContext(),Activity3.class);
                 intent32.putExtra("key",29);
                 startActivity(intent32);
@@ -946,11 +946,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
         edit.putInt("flag1", categorycheck1);
         edit.apply();
     }
-    /**
-     * Writes flag2. The spp-named writers handle tiles 2 and 20 to 29; the pref-named ones handle
-     * the rest.
-     */
-    public void categorycheck_spp() {
+    public void categorycheck_pref2() {
 
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
@@ -1071,43 +1067,40 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
         edit.apply();
     }
 
-    /**
-     * Writes flag20, not flag0. The digit in spp0 to spp9 is the last digit of tiles 20 to 29.
-     */
-    public void categorycheck_spp0() {
+    public void categorycheck_pref20() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag20", categorycheck20);
         edit.apply();
     }
 
-    public void categorycheck_spp1() {
+    public void categorycheck_pref21() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag21", categorycheck21);
         edit.apply();
     }
 
-    public void categorycheck_spp2() {
+    public void categorycheck_pref22() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag22", categorycheck22);
         edit.apply();
 
     }
-    public void categorycheck_spp3() {
+    public void categorycheck_pref23() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag23", categorycheck23);
         edit.apply();
     }
-    public void categorycheck_spp4() {
+    public void categorycheck_pref24() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag24", categorycheck24);
         edit.apply();
     }
-    public void categorycheck_spp5() {
+    public void categorycheck_pref25() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag25", categorycheck25);
@@ -1115,7 +1108,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
 
     }
 
-    public void categorycheck_spp6() {
+    public void categorycheck_pref26() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag26", categorycheck26);
@@ -1123,19 +1116,19 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
 
 
     }
-    public void categorycheck_spp7() {
+    public void categorycheck_pref27() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag27", categorycheck27);
         edit.apply();
     }
-    public void categorycheck_spp8() {
+    public void categorycheck_pref28() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag28", categorycheck28);
         edit.apply();
     }
-    public void categorycheck_spp9() {
+    public void categorycheck_pref29() {
         spp = getSharedPreferences("Myspp", MODE_PRIVATE);
         SharedPreferences.Editor edit = spp.edit();
         edit.putInt("flag29", categorycheck29);

@@ -275,7 +275,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 ads++;
                 rate_sharepref();
                 categoryFlag2=1;
-                categorycheck_spp();
+                categorycheck_pref2();
                  System.gc();
                 Runtime.getRuntime().gc();
                 clearCache();
@@ -496,7 +496,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 Runtime.getRuntime().gc();
                 clearCache();
                 categoryFlag20=1;
-                categorycheck_spp0();
+                categorycheck_pref20();
                 Intent cat20=new Intent(getApplicationContext(), Activity1.class);
                 cat20.putExtra("key",20);
                 startActivity(cat20);
@@ -508,7 +508,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 Runtime.getRuntime().gc();
                 clearCache();
                 categoryFlag21=1;
-                categorycheck_spp1();
+                categorycheck_pref21();
                 Intent cat21=new Intent(getApplicationContext(), Activity1.class);
                 cat21.putExtra("key",21);
                 startActivity(cat21);
@@ -516,7 +516,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
             case R.id.ll22:
                 ads++;
                 categoryFlag22=1;
-                categorycheck_spp2();
+                categorycheck_pref22();
                 rate_sharepref();
                 System.gc();
                 Runtime.getRuntime().gc();
@@ -532,7 +532,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 Runtime.getRuntime().gc();
                 clearCache();
                 categoryFlag23=1;
-                categorycheck_spp3();
+                categorycheck_pref23();
                 Intent cat23=new Intent(getApplicationContext(), Activity1.class);
                 cat23.putExtra("key",23);
                 startActivity(cat23);
@@ -544,7 +544,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 Runtime.getRuntime().gc();
                 clearCache();
                 categoryFlag24=1;
-                categorycheck_spp4();
+                categorycheck_pref24();
                 Intent cat24=new Intent(getApplicationContext(),Activity1.class);
                 cat24.putExtra("key",24);
                 startActivity(cat24);
@@ -556,7 +556,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 Runtime.getRuntime().gc();
                 clearCache();
                 categoryFlag25=1;
-                categorycheck_spp5();
+                categorycheck_pref25();
                 Intent cat25=new Intent(getApplicationContext(), Activity1.class);
                 cat25.putExtra("key",25);
                 startActivity(cat25);
@@ -568,7 +568,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 Runtime.getRuntime().gc();
                 clearCache();
                 categoryFlag26=1;
-                categorycheck_spp6();
+                categorycheck_pref26();
                 Intent cat26=new Intent(getApplicationContext(), Activity1.class);
                 cat26.putExtra("key",26);
                 startActivity(cat26);
@@ -580,7 +580,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 Runtime.getRuntime().gc();
                 clearCache();
                 categoryFlag27=1;
-                categorycheck_spp7();
+                categorycheck_pref27();
                 Intent cat27=new Intent(getApplicationContext(), Activity1.class);
                 cat27.putExtra("key",27);
                 startActivity(cat27);
@@ -592,7 +592,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 Runtime.getRuntime().gc();
                 clearCache();
                 categoryFlag28=1;
-                categorycheck_spp8();
+                categorycheck_pref28();
                 Intent cat28=new Intent(getApplicationContext(), Activity1.class);
                 cat28.putExtra("key",28);
                 startActivity(cat28);
@@ -604,7 +604,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
                 Runtime.getRuntime().gc();
                 clearCache();
                 categoryFlag29=1;
-                categorycheck_spp9();
+                categorycheck_pref29();
                 Intent cat29=new Intent(getApplicationContext(), Activity1.class);
                 cat29.putExtra("key",29);
                 startActivity(cat29);
@@ -786,11 +786,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
         editor.putInt("flag1", categoryFlag1);
         editor.apply();
     }
-    /**
-     * Writes "flag2" from categoryFlag2, even though the method name does not follow the
-     * pref-number pattern.
-     */
-    public void categorycheck_spp() {
+    public void categorycheck_pref2() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag2", categoryFlag2);
@@ -898,65 +894,61 @@ shareButton.setOnClickListener(new View.OnClickListener() {
         editor.putInt("flag19", categoryFlag19);
         editor.apply();
     }
-    /**
-     * The spp0 to spp9 methods write "flag20" to "flag29" in order; the digit in the name is the
-     * last digit of the flag number.
-     */
-    public void categorycheck_spp0() {
+    public void categorycheck_pref20() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag20", categoryFlag20);
         editor.apply();
     }
-    public void categorycheck_spp1() {
+    public void categorycheck_pref21() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag21", categoryFlag21);
         editor.apply();
     }
-    public void categorycheck_spp2() {
+    public void categorycheck_pref22() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag22", categoryFlag22);
         editor.apply();
     }
-    public void categorycheck_spp3() {
+    public void categorycheck_pref23() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag23", categoryFlag23);
         editor.apply();
     }
-    public void categorycheck_spp4() {
+    public void categorycheck_pref24() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag24", categoryFlag24);
         editor.apply();
     }
-    public void categorycheck_spp5() {
+    public void categorycheck_pref25() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag25", categoryFlag25);
         editor.apply();
     }
-    public void categorycheck_spp6() {
+    public void categorycheck_pref26() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag26", categoryFlag26);
         editor.apply();
     }
-    public void categorycheck_spp7() {
+    public void categorycheck_pref27() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag27", categoryFlag27);
         editor.apply();
     }
-    public void categorycheck_spp8() {
+    public void categorycheck_pref28() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag28", categoryFlag28);
         editor.apply();
     }
-    public void categorycheck_spp9() {
+    public void categorycheck_pref29() {
         prefs=this.getSharedPreferences("Myspp",0);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag29", categoryFlag29);

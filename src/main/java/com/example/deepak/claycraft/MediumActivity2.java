@@ -347,7 +347,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 Runtime.getRuntime().gc();
                 clearCache();
                  categorycheck2 = 1;
-                categorycheck_spp();
+                categorycheck_pref2();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 2);
@@ -626,7 +626,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
               categorycheck20 = 1;
-                categorycheck_spp0();
+                categorycheck_pref20();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 20);
@@ -642,7 +642,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
               categorycheck21 = 1;
-                categorycheck_spp1();
+                categorycheck_pref21();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 21);
@@ -653,7 +653,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
             case R.id.ll22:
                 ads++;
                categorycheck22 = 1;
-                categorycheck_spp2();
+                categorycheck_pref22();
                 rate_sharepref();
                System.gc();
                 Runtime.getRuntime().gc();
@@ -674,7 +674,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
               categorycheck23 = 1;
-                categorycheck_spp3();
+                categorycheck_pref23();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 23);
@@ -690,7 +690,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
               categorycheck24 = 1;
-                categorycheck_spp4();
+                categorycheck_pref24();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 24);
@@ -706,7 +706,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
               categorycheck25 = 1;
-                categorycheck_spp5();
+                categorycheck_pref25();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 25);
@@ -722,7 +722,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
               categorycheck26 = 1;
-                categorycheck_spp6();
+                categorycheck_pref26();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 26);
@@ -738,7 +738,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
               categorycheck27 = 1;
-                categorycheck_spp7();
+                categorycheck_pref27();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 27);
@@ -754,7 +754,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
               categorycheck28 = 1;
-                categorycheck_spp8();
+                categorycheck_pref28();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 28);
@@ -770,7 +770,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
                 clearCache();
 
               categorycheck29 = 1;
-                categorycheck_spp9();
+                categorycheck_pref29();
                 {
                     Intent i = new Intent(getApplicationContext(), Activity2.class);
                     i.putExtra("key", 29);
@@ -1142,7 +1142,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
         edi.apply();
     }
 
-    public void categorycheck_spp() {
+    public void categorycheck_pref2() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag2", categorycheck2);
@@ -1268,75 +1268,70 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
         edi.apply();
     }
 
-    /**
-     * The digit in the names categorycheck_spp0 to categorycheck_spp9 is the last digit of the key
-     * they write. For example, spp0 writes "flag20" and spp3 writes "flag23". categorycheck_spp
-     * writes "flag2".
-     */
-    public void categorycheck_spp0() {
+    public void categorycheck_pref20() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag20", categorycheck20);
         edi.apply();
     }
 
-    public void categorycheck_spp1() {
+    public void categorycheck_pref21() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag21", categorycheck21);
         edi.apply();
     }
 
-    public void categorycheck_spp2() {
+    public void categorycheck_pref22() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag22", categorycheck22);
         edi.apply();
     }
 
-    public void categorycheck_spp3() {
+    public void categorycheck_pref23() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag23", categorycheck23);
         edi.apply();
     }
 
-    public void categorycheck_spp4() {
+    public void categorycheck_pref24() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag24", categorycheck24);
         edi.apply();
     }
 
-    public void categorycheck_spp5() {
+    public void categorycheck_pref25() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag25", categorycheck25);
         edi.apply();
     }
 
-    public void categorycheck_spp6() {
+    public void categorycheck_pref26() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag26", categorycheck26);
         edi.apply();
     }
 
-    public void categorycheck_spp7() {
+    public void categorycheck_pref27() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag27", categorycheck27);
         edi.apply();
     }
 
-    public void categorycheck_spp8() {
+    public void categorycheck_pref28() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag28", categorycheck28);
         edi.apply();
     }
 
-    public void categorycheck_spp9() {
+    public void categorycheck_pref29() {
         spp = getSharedPreferences("Myspp", Context.MODE_PRIVATE);
         SharedPreferences.Editor edi = spp.edit();
         edi.putInt("flag29", categorycheck29);
