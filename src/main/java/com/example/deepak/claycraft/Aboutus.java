@@ -44,8 +44,8 @@ public class Aboutus extends Activity {
             Intent i =new Intent(this, Choose_Bussiness_support.class);
             startActivity(i);
         });
-        ImageView imageView = (ImageView) findViewById(R.id.back);
-        imageView.setOnClickListener(v -> onBackPressed());
+        ImageView backButton = (ImageView) findViewById(R.id.back);
+        backButton.setOnClickListener(v -> onBackPressed());
 
 
         youtube=(ImageView)findViewById(R.id.youtube);
@@ -53,7 +53,7 @@ public class Aboutus extends Activity {
 
 
 
-        TextView l =(TextView)findViewById(R.id.mail);
+        TextView mail =(TextView)findViewById(R.id.mail);
 
         TextView website=findViewById(R.id.website);
 
@@ -77,7 +77,7 @@ public class Aboutus extends Activity {
 
         });
 
-        l.setOnClickListener(view -> {
+        mail.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:")); // only email apps should handle this
 

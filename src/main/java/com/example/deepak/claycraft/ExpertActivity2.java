@@ -25,7 +25,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
      */
     static Boolean check;
     FrameLayout frameLayout;
-    ImageView imageView,linearLayout118,image_stopads;
+    ImageView aboutImage,shareButton,image_stopads;
     LinearLayout linearLayout1,linearLayout2,linearLayout3,linearLayout4,linearLayout5,linearLayout6,
             linearLayout7,linearLayout8,linearLayout9,linearLayout10,linearLayout11,linearLayout12,linearLayout13,linearLayout14,linearLayout15,linearLayout16,
             linearLayout17,linearLayout18,linearLayout19,linearLayout20,linearLayout21,linearLayout22,linearLayout23,linearLayout24,linearLayout25,linearLayout26,
@@ -74,7 +74,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expert2);
 
-        imageView=findViewById(R.id.imgabout);
+        aboutImage=findViewById(R.id.imgabout);
         image_stopads=(ImageView)findViewById(R.id.stop_ads);
 
         youtubeshared=getSharedPreferences("Youtube",MODE_PRIVATE);
@@ -186,7 +186,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
 
         // The cast requires ll118 to be an ImageView (or a subclass) in the layout. Any other view
         // type throws ClassCastException here.
-        linearLayout118=(ImageView) findViewById(R.id.ll118);
+        shareButton=(ImageView) findViewById(R.id.ll118);
         System.gc();
         Runtime.getRuntime().gc();
         clearCache();
@@ -233,10 +233,10 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
 
         // This listener is replaced further down: a view keeps only one OnClickListener, and the
         // share handler set later is the one that stays.
-        linearLayout118.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
 
         // The about icon opens Aboutus directly and never passes through onClick.
-        imageView.setOnClickListener(v->startActivity(new Intent(this,Aboutus.class)));
+        aboutImage.setOnClickListener(v->startActivity(new Intent(this,Aboutus.class)));
 
         sharedPreferencesStopAd=getSharedPreferences("payment",MODE_PRIVATE);
         check=sharedPreferencesStopAd.getBoolean("check",true);
@@ -272,7 +272,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
 
         // This replaces the onClick listener set on ll118 above, so taps on ll118 open the share
         // chooser. onClick has no ll118 case in any event.
-        linearLayout118.setOnClickListener(view -> {
+        shareButton.setOnClickListener(view -> {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             // When the task is reset, the activity started by this intent and everything above it

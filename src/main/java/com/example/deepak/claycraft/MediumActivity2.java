@@ -34,10 +34,9 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
 
 
     /**
-     * Despite its name this is an ImageView. The share-sheet listener set at the end of onCreate
-     * is the one that stays on it.
+     * The share-sheet listener set at the end of onCreate is the one that stays on it.
      */
-    ImageView linearLayout118;
+    ImageView shareButton;
 
     int adStopState,exitno;
     /**
@@ -47,7 +46,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
      */
     static Boolean check;
     public boolean check1;
-    ImageView imageView, image_stopads;
+    ImageView aboutImage, image_stopads;
     /**
      * These fields are public and static, so the pixel width, the rating state and the tap counter
      * are shared by every instance of this activity.
@@ -75,7 +74,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medium2);
-        imageView = (ImageView) findViewById(R.id.imgabout);
+        aboutImage = (ImageView) findViewById(R.id.imgabout);
         image_stopads = (ImageView) findViewById(R.id.stop_ads);
         sp1 = getSharedPreferences("pro", MODE_PRIVATE);
         // "lock" defaults to true when the key has never been written.
@@ -196,7 +195,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
         linearLayout44 = findViewById(R.id.ll44);
 
 
-        linearLayout118 = findViewById(R.id.ll118);
+        shareButton = findViewById(R.id.ll118);
 
 
 
@@ -255,11 +254,11 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
 
         // A view holds only one click listener, and the share lambda set at the end of onCreate
         // replaces this one. The switch in onClick has no case for ll118.
-        linearLayout118.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
 
 
 
-        imageView.setOnClickListener(v -> startActivity(new Intent(MediumActivity2.this, Aboutus.class)));
+        aboutImage.setOnClickListener(v -> startActivity(new Intent(MediumActivity2.this, Aboutus.class)));
 
 
 
@@ -294,7 +293,7 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
 
         // This replaces the onClick listener attached to ll118 earlier. The plain-text share goes
         // through a chooser, so the user picks the target app on every tap.
-        linearLayout118.setOnClickListener(v -> {
+        shareButton.setOnClickListener(v -> {
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
