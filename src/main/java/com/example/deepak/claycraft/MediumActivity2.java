@@ -1104,14 +1104,14 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
         // the stored one, so a second tap in the same session moves 1 to 2 and does not repeat 0
         // to 1. Once the state is 2, or any value other than 0 or 1, it is left untouched.
         if (rate == 0) {
-            SharedPreferences.Editor rate11 = sp.edit();
-            rate11.putInt("rate1", 1);
-            rate11.apply();
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("rate1", 1);
+            editor.apply();
             rate = 1;
         } else if (rate == 1) {
-            SharedPreferences.Editor rate12 = sp.edit();
-            rate12.putInt("rate1", 2);
-            rate12.apply();
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("rate1", 2);
+            editor.apply();
             rate = 2;
         }
     }

@@ -121,7 +121,7 @@ public class Enquiry_message extends Activity {
             
             // Only an empty field is rejected; whitespace-only text passes.
             if (issueET.getText().toString().equals("")) {
-                textDialog();
+                messageDialog();
             } else {
                 getIssueString = issueET.getText().toString();
                 getIssueStringPref = getSharedPreferences("SHARED_PREFS1", MODE_PRIVATE);
@@ -150,7 +150,7 @@ public class Enquiry_message extends Activity {
         orderNextLayout.setOnClickListener(view -> {
             // Yes with an empty order ID is blocked; No never needs one.
             if (yesRB.isChecked() && orderET.getText().toString().equals("")) {
-                textDialog1();
+                orderIdDialog();
             } else {
                 // If neither radio button is checked, the else branch treats it as No.
                 if (yesRB.isChecked()) {
@@ -209,7 +209,7 @@ public class Enquiry_message extends Activity {
         }
     }
 
-    private void textDialog1() {
+    private void orderIdDialog() {
         AlertDialog.Builder alertDialogBuilder=new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("Fill your Details");
         alertDialogBuilder.setMessage("Please enter your Order ID");
@@ -219,7 +219,7 @@ public class Enquiry_message extends Activity {
         alertDialogBuilder.create().show();
     }
 
-    private void textDialog() {
+    private void messageDialog() {
         AlertDialog.Builder alertDialogBuilder=new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("Fill your Details");
         alertDialogBuilder.setMessage("Please enter your message");
