@@ -74,12 +74,12 @@ String appname;
         setContentView(R.layout.activity_main2);
     aboutImage=(ImageView)findViewById(R.id.imgabout);
         image_stopads=(ImageView)findViewById(R.id.stop_ads);
-        // Mode 0 is MODE_PRIVATE. "lock" defaults to true when it has never been written.
-        proPrefs = this.getSharedPreferences("pro", 0);
+        // "lock" defaults to true when it has never been written.
+        proPrefs = this.getSharedPreferences("pro", MODE_PRIVATE);
         check1=proPrefs.getBoolean("lock",true);
-        prefs = this.getSharedPreferences("my pref1", 0);
+        prefs = this.getSharedPreferences("my pref1", MODE_PRIVATE);
         ads = prefs.getInt("ads", 0);
-        ratePrefs = this.getSharedPreferences("mypref1", 0);
+        ratePrefs = this.getSharedPreferences("mypref1", MODE_PRIVATE);
         rate = ratePrefs.getInt("rate1", 0);
         // Screen width in pixels, kept in a static field so it can be read without an instance of
         // this activity.
@@ -87,9 +87,9 @@ String appname;
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         width = dm.widthPixels;
 
-        ratePrefs = this.getSharedPreferences("mypref1", 0);
+        ratePrefs = this.getSharedPreferences("mypref1", MODE_PRIVATE);
         rate = ratePrefs.getInt("rate1", 0);
-        prefs = this.getSharedPreferences("my pref1", 0);
+        prefs = this.getSharedPreferences("my pref1", MODE_PRIVATE);
         ads = prefs.getInt("ads", 0);
         paymentPrefs=this.getSharedPreferences("payment",0);
         // With no stored value this is true, so a fresh install takes the ad branch below.
@@ -209,7 +209,7 @@ String appname;
 
         paymentPrefs=this.getSharedPreferences("payment",0);
         check=paymentPrefs.getBoolean("check",true);
-      ratePrefs = this.getSharedPreferences("mypref1", 0);
+      ratePrefs = this.getSharedPreferences("mypref1", MODE_PRIVATE);
         rate = ratePrefs.getInt("rate1", 0);
            System.gc();
         Runtime.getRuntime().gc();
@@ -700,7 +700,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
         clearCache();
         // Must be re-fetched: the categorycheck call in the switch left `prefs` pointing at
         // "Myspp". Without this, "ads" would be written into that file instead.
-        prefs=getSharedPreferences("my pref1",0);
+        prefs=getSharedPreferences("my pref1",MODE_PRIVATE);
         SharedPreferences.Editor editor=prefs.edit();
         editor.putInt("ads",ads);
         editor.apply();
@@ -721,13 +721,13 @@ shareButton.setOnClickListener(new View.OnClickListener() {
     @Override
     protected void onStart() {
         super.onStart();
-        proPrefs=this.getSharedPreferences("pro",0);
+        proPrefs=this.getSharedPreferences("pro",MODE_PRIVATE);
         check1=proPrefs.getBoolean("lock",true);
         paymentPrefs=this.getSharedPreferences("payment",0);
         check=paymentPrefs.getBoolean("check",true);
-        prefs=this.getSharedPreferences("my pref1",0);
+        prefs=this.getSharedPreferences("my pref1",MODE_PRIVATE);
         ads=prefs.getInt("ads",0);
-        ratePrefs=this.getSharedPreferences("mypref1",0);
+        ratePrefs=this.getSharedPreferences("mypref1",MODE_PRIVATE);
         rate =ratePrefs.getInt("rate1",0);
         shared_pref();
     }
@@ -739,7 +739,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
     protected void onResume() {
         // Reloaded by name because onStart's shared_pref() left `prefs` on "Myspp"; reading "ads"
         // through it would return 0.
-        prefs=this.getSharedPreferences("my pref1",0);
+        prefs=this.getSharedPreferences("my pref1",MODE_PRIVATE);
         ads=prefs.getInt("ads",0);
         // Reuses ratePrefs as set in onCreate or onStart. The current `rate` is the default when
         // "rate1" is absent.
@@ -781,218 +781,218 @@ shareButton.setOnClickListener(new View.OnClickListener() {
      * using "ads".
      */
     public void categorycheck_pref1() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag1", categoryFlag1);
         editor.apply();
     }
     public void categorycheck_pref2() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag2", categoryFlag2);
         editor.apply();
     }
     public void categorycheck_pref3() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag3", categoryFlag3);
         editor.apply();
     }
     public void categorycheck_pref4() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag4", categoryFlag4);
         editor.apply();
     }
     public void categorycheck_pref5() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag5", categoryFlag5);
         editor.apply();
     }
     public void categorycheck_pref6() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag6", categoryFlag6);
         editor.apply();
     }
     public void categorycheck_pref7() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag7", categoryFlag7);
         editor.apply();
     }
     public void categorycheck_pref8() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag8", categoryFlag8);
         editor.apply();
     }
     public void categorycheck_pref9() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag9", categoryFlag9);
         editor.apply();
     }
     public void categorycheck_pref10() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag10", categoryFlag10);
         editor.apply();
     }
     public void categorycheck_pref11() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag11", categoryFlag11);
         editor.apply();
     }
     public void categorycheck_pref12() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag12", categoryFlag12);
         editor.apply();
     }
     public void categorycheck_pref13() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag13", categoryFlag13);
         editor.apply();
     }
     public void categorycheck_pref14() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag14", categoryFlag14);
         editor.apply();
     }
     public void categorycheck_pref15() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag15", categoryFlag15);
         editor.apply();
     }
     public void categorycheck_pref16() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag16", categoryFlag16);
         editor.apply();
     }
     public void categorycheck_pref17() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag17", categoryFlag17);
         editor.apply();
     }
     public void categorycheck_pref18() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag18", categoryFlag18);
         editor.apply();
     }
     public void categorycheck_pref19() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag19", categoryFlag19);
         editor.apply();
     }
     public void categorycheck_pref20() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag20", categoryFlag20);
         editor.apply();
     }
     public void categorycheck_pref21() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag21", categoryFlag21);
         editor.apply();
     }
     public void categorycheck_pref22() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag22", categoryFlag22);
         editor.apply();
     }
     public void categorycheck_pref23() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag23", categoryFlag23);
         editor.apply();
     }
     public void categorycheck_pref24() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag24", categoryFlag24);
         editor.apply();
     }
     public void categorycheck_pref25() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag25", categoryFlag25);
         editor.apply();
     }
     public void categorycheck_pref26() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag26", categoryFlag26);
         editor.apply();
     }
     public void categorycheck_pref27() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag27", categoryFlag27);
         editor.apply();
     }
     public void categorycheck_pref28() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag28", categoryFlag28);
         editor.apply();
     }
     public void categorycheck_pref29() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag29", categoryFlag29);
         editor.apply();
     }
     public void categorycheck_pref30() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag30", categoryFlag30);
         editor.apply();
     }
     public void categorycheck_pref31() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag31", categoryFlag31);
         editor.apply();
     }
     public void categorycheck_pref32() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag32", categoryFlag32);
         editor.apply();
     }
     public void categorycheck_pref33() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag33", categoryFlag33);
         editor.apply();
     }
     public void categorycheck_pref34() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag34", categoryFlag34);
         editor.apply();
     }
 
     public void categorycheck_pref35() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag35", categoryFlag35);
         editor.apply();
     }
     public void categorycheck_pref36() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         SharedPreferences.Editor editor= prefs.edit();
         editor.putInt("flag36", categoryFlag36);
         editor.apply();
@@ -1004,7 +1004,7 @@ shareButton.setOnClickListener(new View.OnClickListener() {
      * "my pref1".
      */
     private void shared_pref() {
-        prefs=this.getSharedPreferences("Myspp",0);
+        prefs=this.getSharedPreferences("Myspp",MODE_PRIVATE);
         categoryFlag1=prefs.getInt("flag1",0);
         categoryFlag2=prefs.getInt("flag2",0);
         categoryFlag3=prefs.getInt("flag3",0);
