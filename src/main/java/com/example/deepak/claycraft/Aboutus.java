@@ -33,39 +33,39 @@ public class Aboutus extends Activity {
         setContentView(R.layout.about_us);
 
 
-        techsupport=(Button)findViewById(R.id.techsupport);
+        techsupport=findViewById(R.id.techsupport);
         techsupport.setOnClickListener(view -> {
             Intent i=new Intent(getApplicationContext(),TechnicianActivity.class);
             startActivity(i);
         });
 
-        contact=(Button)findViewById(R.id.contactus);
+        contact=findViewById(R.id.contactus);
         contact.setOnClickListener(view -> {
             Intent i =new Intent(this, Choose_Bussiness_support.class);
             startActivity(i);
         });
-        ImageView backButton = (ImageView) findViewById(R.id.back);
+        ImageView backButton = findViewById(R.id.back);
         backButton.setOnClickListener(v -> onBackPressed());
 
 
-        youtube=(ImageView)findViewById(R.id.youtube);
+        youtube=findViewById(R.id.youtube);
 
 
 
 
-        TextView mail =(TextView)findViewById(R.id.mail);
+        TextView mail = findViewById(R.id.mail);
 
         TextView website=findViewById(R.id.website);
 
         appname= getResources().getString(R.string.app_name);
 
-        linearadds3=(LinearLayout)findViewById(R.id.linearadds3);
+        linearadds3=findViewById(R.id.linearadds3);
 
 
         sharedPreferencesStopAd = getSharedPreferences("payment", Context.MODE_PRIVATE);
         check = sharedPreferencesStopAd.getBoolean("check" , true);
 
-        frameLayout=(FrameLayout)findViewById(R.id.fl_adplaceholder);
+        frameLayout=findViewById(R.id.fl_adplaceholder);
         if (check) {
             AdMethod.ShowAds(Aboutus.this,frameLayout,linearadds3);
         }

@@ -75,7 +75,7 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_expert2);
 
         aboutImage=findViewById(R.id.imgabout);
-        image_stopads=(ImageView)findViewById(R.id.stop_ads);
+        image_stopads=findViewById(R.id.stop_ads);
 
         youtubeshared=getSharedPreferences("Youtube",MODE_PRIVATE);
         youtubeno=youtubeshared.getInt("yTube",0);
@@ -184,9 +184,9 @@ public class ExpertActivity2 extends AppCompatActivity implements View.OnClickLi
         Runtime.getRuntime().gc();
         clearCache();
 
-        // The cast requires ll118 to be an ImageView (or a subclass) in the layout. Any other view
-        // type throws ClassCastException here.
-        shareButton=(ImageView) findViewById(R.id.ll118);
+        // ll118 must be an ImageView (or a subclass) in the layout. Any other view type throws
+        // ClassCastException here.
+        shareButton=findViewById(R.id.ll118);
         System.gc();
         Runtime.getRuntime().gc();
         clearCache();

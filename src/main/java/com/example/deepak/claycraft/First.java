@@ -34,20 +34,20 @@ public class First extends Activity {
 
         setContentView(R.layout.welcome);
 
-        Start = (LinearLayout) findViewById(R.id.start);
-        Start2 = (LinearLayout) findViewById(R.id.start2);
-        Start3 = (LinearLayout) findViewById(R.id.start3);
+        Start = findViewById(R.id.start);
+        Start2 = findViewById(R.id.start2);
+        Start3 = findViewById(R.id.start3);
 
 
-        contact = (LinearLayout) findViewById(R.id.contact);
+        contact = findViewById(R.id.contact);
 
         logo = findViewById(R.id.image_);
         logo.setImageResource(R.drawable.banner__1);
         adjustImageHeights1(logo);
 
-        image_stopads = (ImageView) findViewById(R.id.stop_ads);
+        image_stopads = findViewById(R.id.stop_ads);
 
-        about = (ImageView) findViewById(R.id.imgabout);
+        about = findViewById(R.id.imgabout);
 
 
         sharedPreferencesStopAd = getSharedPreferences("payment", Context.MODE_PRIVATE);

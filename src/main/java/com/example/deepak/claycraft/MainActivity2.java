@@ -72,8 +72,8 @@ String appname;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-    aboutImage=(ImageView)findViewById(R.id.imgabout);
-        image_stopads=(ImageView)findViewById(R.id.stop_ads);
+    aboutImage=findViewById(R.id.imgabout);
+        image_stopads=findViewById(R.id.stop_ads);
         // "lock" defaults to true when it has never been written.
         proPrefs = this.getSharedPreferences("pro", MODE_PRIVATE);
         check1=proPrefs.getBoolean("lock",true);
@@ -94,73 +94,73 @@ String appname;
         paymentPrefs=this.getSharedPreferences("payment",0);
         // With no stored value this is true, so a fresh install takes the ad branch below.
         check=paymentPrefs.getBoolean("check",true);
-        linearads3 = (LinearLayout) this.findViewById(R.id.linearads3);
+        linearads3 = this.findViewById(R.id.linearads3);
         // linearads3 is looked up before this check, so it is non-null whichever branch runs.
         // frameLayout is assigned only inside the branch.
         if(check)
         {
-        frameLayout = (FrameLayout) this.findViewById(R.id.fl_adplaceholder1);
+        frameLayout = this.findViewById(R.id.fl_adplaceholder1);
         AdMethod.ShowAds(this, frameLayout, linearads3);
          }
         // The stop-ads icon is always hidden here, whatever `check` or `check1` hold.
         image_stopads.setVisibility(View.GONE);
-          categoryLayout1 = (LinearLayout) findViewById(R.id.ll1);
-        categoryLayout2 = (LinearLayout) findViewById(R.id.ll2);
-        categoryLayout3 = (LinearLayout) findViewById(R.id.ll3);
-        categoryLayout4 = (LinearLayout) findViewById(R.id.ll4);
-        categoryLayout5 = (LinearLayout) findViewById(R.id.ll5);
-        categoryLayout6 = (LinearLayout) findViewById(R.id.ll6);
-        categoryLayout7 = (LinearLayout) findViewById(R.id.ll7);
-        categoryLayout8 = (LinearLayout) findViewById(R.id.ll8);
-        categoryLayout9 = (LinearLayout) findViewById(R.id.ll9);
-        categoryLayout10 = (LinearLayout) findViewById(R.id.ll10);
+          categoryLayout1 = findViewById(R.id.ll1);
+        categoryLayout2 = findViewById(R.id.ll2);
+        categoryLayout3 = findViewById(R.id.ll3);
+        categoryLayout4 = findViewById(R.id.ll4);
+        categoryLayout5 = findViewById(R.id.ll5);
+        categoryLayout6 = findViewById(R.id.ll6);
+        categoryLayout7 = findViewById(R.id.ll7);
+        categoryLayout8 = findViewById(R.id.ll8);
+        categoryLayout9 = findViewById(R.id.ll9);
+        categoryLayout10 = findViewById(R.id.ll10);
            // System.gc() only asks the runtime to collect and may do nothing. clearCache() is what
            // actually empties memoryCache.
            System.gc();
         Runtime.getRuntime().gc();
         clearCache();
-        categoryLayout11 = (LinearLayout) findViewById(R.id.ll11);
-        categoryLayout12 = (LinearLayout) findViewById(R.id.ll12);
-        categoryLayout13 = (LinearLayout) findViewById(R.id.ll13);
-        categoryLayout14 = (LinearLayout) findViewById(R.id.ll14);
-        categoryLayout15 = (LinearLayout) findViewById(R.id.ll15);
-        categoryLayout16 = (LinearLayout) findViewById(R.id.ll16);
-        categoryLayout17 = (LinearLayout) findViewById(R.id.ll17);
-        categoryLayout18 = (LinearLayout) findViewById(R.id.ll18);
-        categoryLayout19 = (LinearLayout) findViewById(R.id.ll19);
-        categoryLayout20 = (LinearLayout) findViewById(R.id.ll20);
+        categoryLayout11 = findViewById(R.id.ll11);
+        categoryLayout12 = findViewById(R.id.ll12);
+        categoryLayout13 = findViewById(R.id.ll13);
+        categoryLayout14 = findViewById(R.id.ll14);
+        categoryLayout15 = findViewById(R.id.ll15);
+        categoryLayout16 = findViewById(R.id.ll16);
+        categoryLayout17 = findViewById(R.id.ll17);
+        categoryLayout18 = findViewById(R.id.ll18);
+        categoryLayout19 = findViewById(R.id.ll19);
+        categoryLayout20 = findViewById(R.id.ll20);
        System.gc();
         Runtime.getRuntime().gc();
         clearCache();
-        categoryLayout21 = (LinearLayout) findViewById(R.id.ll21);
-        categoryLayout22 = (LinearLayout) findViewById(R.id.ll22);
-        categoryLayout23 = (LinearLayout) findViewById(R.id.ll23);
-        categoryLayout24 = (LinearLayout) findViewById(R.id.ll24);
-        categoryLayout25 = (LinearLayout) findViewById(R.id.ll25);
-        categoryLayout26 = (LinearLayout) findViewById(R.id.ll26);
-        categoryLayout27 = (LinearLayout) findViewById(R.id.ll27);
-        categoryLayout28 = (LinearLayout) findViewById(R.id.ll28);
-        categoryLayout29 = (LinearLayout) findViewById(R.id.ll29);
-        categoryLayout30 = (LinearLayout) findViewById(R.id.ll30);
+        categoryLayout21 = findViewById(R.id.ll21);
+        categoryLayout22 = findViewById(R.id.ll22);
+        categoryLayout23 = findViewById(R.id.ll23);
+        categoryLayout24 = findViewById(R.id.ll24);
+        categoryLayout25 = findViewById(R.id.ll25);
+        categoryLayout26 = findViewById(R.id.ll26);
+        categoryLayout27 = findViewById(R.id.ll27);
+        categoryLayout28 = findViewById(R.id.ll28);
+        categoryLayout29 = findViewById(R.id.ll29);
+        categoryLayout30 = findViewById(R.id.ll30);
         System.gc();
         Runtime.getRuntime().gc();
         clearCache();
 
-        final ImageView backButton = 		(ImageView)findViewById(R.id.back);
+        final ImageView backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        categoryLayout31 = (LinearLayout) findViewById(R.id.ll31);
-        categoryLayout32 = (LinearLayout) findViewById(R.id.ll32);
-        categoryLayout33 = (LinearLayout) findViewById(R.id.ll33);
-        categoryLayout34 = (LinearLayout) findViewById(R.id.ll34);
-        categoryLayout35 = (LinearLayout) findViewById(R.id.ll35);
-        categoryLayout36 = (LinearLayout) findViewById(R.id.ll36);
+        categoryLayout31 = findViewById(R.id.ll31);
+        categoryLayout32 = findViewById(R.id.ll32);
+        categoryLayout33 = findViewById(R.id.ll33);
+        categoryLayout34 = findViewById(R.id.ll34);
+        categoryLayout35 = findViewById(R.id.ll35);
+        categoryLayout36 = findViewById(R.id.ll36);
  // The share icon uses id ll118, which has no case in onClick(View), so routing it through `this`
  // would do nothing.
- shareButton=(ImageView)findViewById(R.id.ll118);
+ shareButton=findViewById(R.id.ll118);
         System.gc();
         Runtime.getRuntime().gc();
         clearCache();

@@ -74,8 +74,8 @@ public class MediumActivity2 extends AppCompatActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medium2);
-        aboutImage = (ImageView) findViewById(R.id.imgabout);
-        image_stopads = (ImageView) findViewById(R.id.stop_ads);
+        aboutImage = findViewById(R.id.imgabout);
+        image_stopads = findViewById(R.id.stop_ads);
         sp1 = getSharedPreferences("pro", MODE_PRIVATE);
         // "lock" defaults to true when the key has never been written.
         check1 = sp1.getBoolean("lock", true);
