@@ -43,7 +43,7 @@ public class First extends Activity {
 
         logo = findViewById(R.id.image_);
         logo.setImageResource(R.drawable.banner__1);
-        adjustImageHeights1(logo);
+        adjustImageHeights(logo);
 
         image_stopads = findViewById(R.id.stop_ads);
 
@@ -108,7 +108,7 @@ public class First extends Activity {
 
     }
 
-    private void adjustImageHeights1(ImageView... imageViews) {
+    private void adjustImageHeights(ImageView... imageViews) {
         // Available width: screen width minus 16dp on each side
         int parentWidth = getResources().getDisplayMetrics().widthPixels - (int) (16 * getResources().getDisplayMetrics().density + 0.5f) * 2;
 
